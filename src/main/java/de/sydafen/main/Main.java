@@ -1,6 +1,8 @@
 package de.sydafen.main;
 
 import de.sydafen.command.getOnlineCommand;
+import de.sydafen.listener.dropEvent;
+import de.sydafen.listener.joinEvent;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -23,6 +25,9 @@ public class Main extends JavaPlugin {
 		System.out.println("[   contact@mail.example!\t\t   ]");
 		System.out.println("[-------- TeamCam is active -----------]");
 		getCommand("teamcam").setExecutor(new getOnlineCommand());
+		Bukkit.getPluginManager().registerEvents(new joinEvent(), this);
+		Bukkit.getPluginManager().registerEvents(new dropEvent(), this);
+		onlineTime();
 		
 	}
 	
