@@ -28,21 +28,19 @@ public class Bukkit {
 		return players.values();
 	}
 
-	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
 		long start = tick + delay;
 		tasks.add(() -> {
 			if(tick >= start && (tick - start) % period == 0) {
 				task.run();
 			}
 		});
-		return tasks.size();
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		listeners.add(listener);
 	}
 
-	//hands the event to the @EventHandler methods that take it
 	private static void callEvent(Object event) throws Exception {
 		for(Listener listener : listeners) {
 			for(Method method : listener.getClass().getMethods()) {
@@ -62,7 +60,6 @@ public class Bukkit {
 			String[] words = line.split(" ");
 			Player p = players.get(words[0]);
 			if(words[0].equals("wait")) {
-				//1200 ticks a minute
 				for(long end = tick + 1200 * Long.parseLong(words[1]); tick < end;) {
 					tick++;
 					tasks.forEach(Runnable::run);
@@ -77,7 +74,7 @@ public class Bukkit {
 				callEvent(new PlayerDropItemEvent(p, new Item(new ItemStack(Integer.parseInt(words[2])))));
 			} else if(words[1].startsWith("/")) {
 				String label = words[1].substring(1);
-				plugin.getCommand(label).execute(p, label, Arrays.copyOfRange(words, 2, words.length));
+				plugin.getCommand(label).execute(p == null ? System.out::println : p, label, Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 	}

@@ -1,10 +1,9 @@
-/* Stand-in for Bukkit's Player: a player online on the stand-in server. */
+/* Stand-in for Bukkit's Player: an operator holds every permission. */
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
 public record Player(String getName, boolean isOp) implements CommandSender {
-	//an operator holds every permission
 	public boolean hasPermission(String permission) {
 		return isOp;
 	}

@@ -31,6 +31,6 @@ public abstract class JavaPlugin {
 	}
 
 	public Command getCommand(String name) {
-		return description.contains("commands." + name) ? commands.computeIfAbsent(name, key -> new Command()) : null;
+		return commands.computeIfAbsent(name, key -> new Command());
 	}
 }
