@@ -1,6 +1,5 @@
 package de.sydafen;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
@@ -26,17 +25,17 @@ public class TeamCamTest {
 
 	@Test
 	public void countsIntoConfig() throws Exception {
-		String out = console("Ana join op\nBen join\nAna chat hi\nBen chat hi\nAna drop 4\nBen drop 3\nwait 2\nAna /teamcam Ben\n",
+		String out = console("Ana join op\nBen join\nCleo join\nDan join\nAna chat hi\nBen chat hi\nAna drop 4\nBen drop 3\nwait 2\nAna /teamcam Ben\nAna /teamcam Cleo\n", "Cleo ist bereits 1 Minuten",
 				"TeamCam is active", "[Teammeber Ana joint", "Ben ist bereits 2 Minuten", "Ben hat bereits 1 Nachrichten", "Ben hat bereits 0 Items");
-		assertFalse(out, out.contains("Teammeber Ben"));
+		assertTrue(out, !out.contains("Teammeber Ben"));
 		//a second start reads the counts back
 		console("Ana join op\nAna /teamcam Ana\n", "Ana ist bereits 2 Minuten", "Ana hat bereits 1 Nachrichten", "Ana hat bereits 4 Items");
 	}
 
 	@Test
 	public void teamcamRefuses() throws Exception {
-		String out = console("Ben join\nAna join op\nBen /teamcam Ana\nAna /teamcam\nAna /teamcam Ana Ben\nAna /teamcam Cleo\n",
+		String out = console("console /teamcam\nBen join\nAna join op\nBen /teamcam Ana\nAna /teamcam\nAna /teamcam Ana Ben\nAna /teamcam Cleo\n",
 				"[to Ben] ", "You have to be an Operator!", "This player isn't registered");
-		assertTrue(out, out.split("Use /teamcam <player>").length == 3);
+		assertTrue(out, out.split("Use /teamcam <player>").length == 4);
 	}
 }

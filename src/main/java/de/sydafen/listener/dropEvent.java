@@ -15,6 +15,7 @@ public class dropEvent implements Listener {
 	public void drop(PlayerDropItemEvent e) {
 		Player p = e.getPlayer();
 		if(p.hasPermission("tc.team")) {
+		synchronized(file) {
 			
 		if(!file.contains("Player."+p.getName())) {
 			Main.createConfigFile(p, file);
@@ -24,6 +25,7 @@ public class dropEvent implements Listener {
 		int drop = file.getInt("Player."+p.getName()+".Drops");
 		file.set("Player."+p.getName()+".Drops", drop + drops);
 		Main.getPlugin().saveConfig();
+		}
 		}
 	}
 }

@@ -26,12 +26,13 @@ public class joinEvent implements Listener {
 	public void onChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
 		String name = p.getName();
+		synchronized(file) {
 		if(file.contains("Player." + name + ".Message")) {
 			int msg = file.getInt("Player."+name+".Message");
 			file.set("Player." + name + ".Message", msg + 1);
 		} else {
 			//if player is unknow, create him
-			file.addDefault("Player", name);
+			file.addDefault("Player."+name, name);
 			file.addDefault("Player."+name, "Onlinetime");
 			file.addDefault("Player."+name, "Message");
 			file.addDefault("Player."+name, "Drops");
@@ -40,6 +41,7 @@ public class joinEvent implements Listener {
 			System.out.println("TeamCam: [Neuer Nuzer wurde angelegt!]");
 		}
 		Main.getPlugin().saveConfig();
+		}
 	}
 	
 	

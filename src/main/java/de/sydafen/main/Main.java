@@ -42,6 +42,7 @@ public class Main extends JavaPlugin {
 			@Override
 			public void run() {
 				
+		synchronized(file) {
 		for(Player p : Bukkit.getOnlinePlayers()) {
 			
 			if(file.contains("Player." + p.getName())) {	
@@ -49,7 +50,7 @@ public class Main extends JavaPlugin {
 				file.set("Player."+p.getName()+".Onlinetime", online + 1);
 			} else {
 				//ADD CFG
-				file.addDefault("Player", p.getName());
+				file.addDefault("Player."+p.getName(), p.getName());
 				file.addDefault("Player."+p.getName(), "Onlinetime");
 				file.addDefault("Player."+p.getName(), "Message");
 				file.addDefault("Player."+p.getName(), "Drops");
@@ -58,11 +59,12 @@ public class Main extends JavaPlugin {
 			getPlugin().saveConfig();
 			}
 			}
+			}
 		}, 20, 1200);
 	}
 	
 	public static void createConfigFile(Player p, FileConfiguration file){
-		file.addDefault("Player", p.getName());
+		file.addDefault("Player."+p.getName(), p.getName());
 		file.addDefault("Player."+p.getName(), "Onlinetime");
 		file.addDefault("Player."+p.getName(), "Message");
 		file.addDefault("Player."+p.getName(), "Drops");
