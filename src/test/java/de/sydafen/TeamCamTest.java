@@ -25,8 +25,8 @@ public class TeamCamTest {
 
 	@Test
 	public void countsIntoConfig() throws Exception {
-		String out = console("Ana join op\nBen join\nCleo join\nDan join\nAna chat hi\nBen chat hi\nAna drop 4\nBen drop 3\nwait 2\nAna /teamcam Ben\nAna /teamcam Cleo\n", "Cleo ist bereits 1 Minuten",
-				"TeamCam is active", "[Teammeber Ana joint", "Ben ist bereits 2 Minuten", "Ben hat bereits 1 Nachrichten", "Ben hat bereits 0 Items");
+		String out = console("Ana join op\nBen join\nCleo join\nDan join\nAna chat hi\nBen chat hi\nAna drop 4\nBen drop 3\nwait 2\nAna /teamcam Ben\nAna /teamcam Cleo\n",
+				"TeamCam is active", "[Teammeber Ana joint", "Ben ist bereits 2 Minuten", "Ben hat bereits 1 Nachrichten", "Ben hat bereits 0 Items", "Cleo ist bereits 1 Minuten");
 		assertTrue(out, !out.contains("Teammeber Ben"));
 		//a second start reads the counts back
 		console("Ana join op\nAna /teamcam Ana\n", "Ana ist bereits 2 Minuten", "Ana hat bereits 1 Nachrichten", "Ana hat bereits 4 Items");
